@@ -27,13 +27,10 @@ public class OnPlayerJoinEvent implements Listener {
             if (key.startsWith("Line")) {
                 String message = main.getConfig().getString(key + ".Message");
 
-                // With PlaceholderAPI the message skips the '&' translation and gets only
-                // placeholder replacement.
                 if (main.state) {
                     message = PlaceholderAPI.setPlaceholders(e.getPlayer(), message);
-                } else {
-                    message = ColorTranslate.cc(message);
                 }
+                message = ColorTranslate.cc(message);
 
                 TextComponent text = new TextComponent(TextComponent.fromLegacyText(message));
                 // Empty command or hover means no click or hover action; a missing key returns
