@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its plugin manager; main starts it and has players join.
+// Stand-in for the Minecraft server and its plugin manager.
 package org.bukkit;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit plugin base class: its config is plugins/<class name>/config.yml.
+// Stand-in for the Bukkit plugin base class.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -9,12 +9,16 @@ import org.bspfsystems.yamlconfiguration.file.*;
 public abstract class JavaPlugin {
 
     private final File file = new File("plugins/" + getClass().getSimpleName(), "config.yml");
+    private FileConfiguration config;
 
     public abstract void onEnable();
 
     public FileConfiguration getConfig() {
-        saveDefaultConfig();
-        return YamlConfiguration.loadConfiguration(file);
+        if (config == null) {
+            saveDefaultConfig();
+            config = YamlConfiguration.loadConfiguration(file);
+        }
+        return config;
     }
 
     public void saveDefaultConfig() {
