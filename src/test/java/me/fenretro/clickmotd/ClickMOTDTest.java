@@ -18,7 +18,7 @@ public class ClickMOTDTest {
         ByteArrayOutputStream received = new ByteArrayOutputStream();
         System.setOut(new PrintStream(received, true, "UTF-8"));
         Bukkit.main(new String[] {"S"});
-        Files.write(config, "Other: x".getBytes(), StandardOpenOption.APPEND);
+        Files.writeString(config, Files.readString(config).replace("  Hover: \"\"", "Other: x"));
         Bukkit.main(new String[] {"--placeholderapi", "S"});
         System.setOut(out);
         String line1 = "S <- {\"clickEvent\":{\"action\":\"run_command\",\"value\":\"/spawn\"},\"hoverEvent\":{\"action\":\"show_text\",\"value\":[{\"text\":\"\u00a7aGo to spawn\"}]},\"extra\":[{\"color\":\"gold\",\"text\":\"Welcome ";

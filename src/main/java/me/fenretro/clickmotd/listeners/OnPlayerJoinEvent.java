@@ -34,13 +34,13 @@ public class OnPlayerJoinEvent implements Listener {
 
                 TextComponent text = new TextComponent(TextComponent.fromLegacyText(message));
                 // Empty command or hover means no click or hover action; a missing key returns
-                // null here.
-                if (!main.getConfig().getString(key + ".ClickCommand").equals("")) {
+                // "" here.
+                if (!main.getConfig().getString(key + ".ClickCommand", "").equals("")) {
                     // The leading slash is added, so the config value omits it.
                     text.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/" + main.getConfig().getString(key + ".ClickCommand")));
                 }
 
-                if (!main.getConfig().getString(key + ".Hover").equals("")) {
+                if (!main.getConfig().getString(key + ".Hover", "").equals("")) {
                     text.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(ColorTranslate.cc(main.getConfig().getString(key + ".Hover"))).create()));
                 }
 
